@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server and its start, and the org.bukkit types
+// Bukkit stand-in: the server, its start and the org.bukkit types
 package org.bukkit
 
 import org.bukkit.command.*

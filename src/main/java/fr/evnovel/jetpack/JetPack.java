@@ -97,11 +97,12 @@ public class JetPack extends JavaPlugin implements Listener {
         if(!(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)) return;
         if(p.getItemInHand().getType() != Material.BLAZE_POWDER) return;
         
-        if(!jetpack.equals(p.getInventory().getChestplate())) return;
+        ItemStack chestplate = p.getInventory().getChestplate();
+        if(chestplate == null || chestplate.getType() != jetpack.getType() || !jetpack.getItemMeta().equals(chestplate.getItemMeta())) return;
         
         p.getInventory().removeItem(blazepowder);
         p.setVelocity(p.getLocation().getDirection().multiply(1.8).setY(2));
-        jumpers.add(e.getPlayer());
+        if(!jumpers.contains(p)) jumpers.add(e.getPlayer());
         p.getWorld().playSound(p.getLocation(), Sound.FIREWORK_LAUNCH, 1, 1);
         World world = p.getWorld();
         world.playEffect(p.getLocation(), Effect.FIREWORKS_SPARK, 10);

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class JetPackTest {
 
-    // Runs the server on these lines; after JetPack's enable message, they print the rest
+    // Runs the server on these lines; after the enable message, they print the rest
     private static void assertPrints(String lines, String printed)
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -30,7 +30,7 @@ public class JetPackTest {
     {
         String launch = "velocity Vector(x=0.0, y=2.0, z=1.8)\nFIREWORK_LAUNCH\nFIREWORKS_SPARK\n";
         assertPrints("give BLAZE_POWDER 2\n/jetpack\nclick RIGHT_CLICK_AIR\nwear 1\nclick LEFT_CLICK_AIR\nfall 4\nclick RIGHT_CLICK_BLOCK\n"
-                + "fall 4\nfall 4\nclick RIGHT_CLICK_AIR\nclick RIGHT_CLICK_AIR\n",
-                "§aYou received a jetpack\ndamage 4.0\n" + launch + "damage 0.0\ndamage 4.0\n" + launch + "[]\n");
+                + "click RIGHT_CLICK_AIR\nfall 4\nfall 4\nclick RIGHT_CLICK_AIR\n",
+                "§aYou received a jetpack\ndamage 4.0\n" + launch + launch + "damage 0.0\ndamage 4.0\n[]\n");
     }
 }
