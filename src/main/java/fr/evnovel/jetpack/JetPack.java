@@ -8,7 +8,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Effect;
 import org.bukkit.Material;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -104,8 +103,7 @@ public class JetPack extends JavaPlugin implements Listener {
         p.setVelocity(p.getLocation().getDirection().multiply(1.8).setY(2));
         if(!jumpers.contains(p)) jumpers.add(e.getPlayer());
         p.getWorld().playSound(p.getLocation(), Sound.FIREWORK_LAUNCH, 1, 1);
-        World world = p.getWorld();
-        world.playEffect(p.getLocation(), Effect.FIREWORKS_SPARK, 10);
+        p.getWorld().playEffect(p.getLocation(), Effect.FIREWORKS_SPARK, 10);
     
        
     }
